@@ -1,0 +1,13 @@
+package org.fs.dagger.extensions.scopes
+
+import javax.inject.Scope
+
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+
+/**
+ *  Preference scope annotation class
+ */
+@Retention(AnnotationRetention.RUNTIME)
+@Scope
+annotation class ForPreference

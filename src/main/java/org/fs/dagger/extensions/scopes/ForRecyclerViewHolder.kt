@@ -1,0 +1,13 @@
+package org.fs.dagger.extensions.scopes
+
+import javax.inject.Scope
+
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+
+/**
+ *  RecyclerView view holder scope annotation class
+ */
+@Retention(AnnotationRetention.RUNTIME)
+@Scope
+annotation class ForRecyclerViewHolder
