@@ -8,6 +8,8 @@ import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.support.DaggerApplication
 
+import javax.inject.Inject
+
 import org.fs.dagger.extensions.common.HasPreferenceInjector
 import org.fs.dagger.extensions.common.HasRecyclerViewHolderInjector
 import org.fs.dagger.extensions.common.HasViewInjector
@@ -24,17 +26,17 @@ abstract class Dagger2ExtensionsApplication : DaggerApplication(),
     /**
      *  Views injector
      */
-    private lateinit var viewInjector: DispatchingAndroidInjector<View>
+    @Inject lateinit var viewInjector: DispatchingAndroidInjector<View>
 
     /**
      *  View holder injector
      */
-    private lateinit var recyclerViewHolderInjector: DispatchingAndroidInjector<ViewHolder>
+    @Inject lateinit var recyclerViewHolderInjector: DispatchingAndroidInjector<ViewHolder>
 
     /**
      *  Preferences injector
      */
-    private lateinit var preferenceInjector: DispatchingAndroidInjector<Preference>
+    @Inject lateinit var preferenceInjector: DispatchingAndroidInjector<Preference>
 
     override fun viewInjector(): AndroidInjector<View> = viewInjector
 
