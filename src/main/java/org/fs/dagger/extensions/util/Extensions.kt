@@ -1,7 +1,6 @@
 package org.fs.dagger.extensions.util
 
 import android.app.Application
-import android.content.Context
 import android.support.v7.preference.Preference
 import android.support.v7.widget.RecyclerView.ViewHolder
 import android.view.View
